@@ -2,6 +2,7 @@ package com.dorvinia.selfiephotoeditor;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -19,8 +20,10 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Screen for rotating and flipping the photo in PhotoEditor.edBitmap. Done writes the
- * result back to PhotoEditor.edBitmap; back leaves it as it was.
+ * Screen for rotating and flipping the photo in PhotoEditor.edBitmap. Rotate left and rotate right
+ * turn it by 90 degrees, flip horizontal and flip vertical mirror it; each applies to the result
+ * so far and shows it, so they combine. Done writes the result back to PhotoEditor.edBitmap; back
+ * leaves it as it was.
  */
 public class OrientationActivity extends Activity {
 
@@ -28,7 +31,7 @@ public class OrientationActivity extends Activity {
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
-    Button done;
+    Button done, rotate_left, rotate_right, flip_horizontal, flip_vertical;
     TextView headertext;
     Animation bottomUp;
     private StartAppAd startAppAd;
@@ -50,6 +53,10 @@ public class OrientationActivity extends Activity {
         image = (ImageView) findViewById(R.id.image);
         done = (Button) findViewById(R.id.done);
         headertext = (TextView) findViewById(R.id.headertext);
+        rotate_left = (Button) findViewById(R.id.rotate_left);
+        rotate_right = (Button) findViewById(R.id.rotate_right);
+        flip_horizontal = (Button) findViewById(R.id.flip_horizontal);
+        flip_vertical = (Button) findViewById(R.id.flip_vertical);
 
         bottomUp = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.drawable.bottom_up);
@@ -60,9 +67,42 @@ public class OrientationActivity extends Activity {
         headertext.setTypeface(ttf);
         headertext.setText(R.string.orientation);
         done.setTypeface(ttf, Typeface.BOLD);
+        rotate_left.setTypeface(ttf, Typeface.BOLD);
+        rotate_right.setTypeface(ttf, Typeface.BOLD);
+        flip_horizontal.setTypeface(ttf, Typeface.BOLD);
+        flip_vertical.setTypeface(ttf, Typeface.BOLD);
 
         bitmap = PhotoEditor.edBitmap;
         image.setImageBitmap(bitmap);
+
+        rotate_left.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Matrix matrix = new Matrix();
+                matrix.setRotate(-90);
+                transform(matrix);
+            }
+        });
+        rotate_right.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Matrix matrix = new Matrix();
+                matrix.setRotate(90);
+                transform(matrix);
+            }
+        });
+        flip_horizontal.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Matrix matrix = new Matrix();
+                matrix.setScale(-1, 1);
+                transform(matrix);
+            }
+        });
+        flip_vertical.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Matrix matrix = new Matrix();
+                matrix.setScale(1, -1);
+                transform(matrix);
+            }
+        });
 
         done.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -70,5 +110,15 @@ public class OrientationActivity extends Activity {
                 finish();
             }
         });
+    }
+
+    /**
+     * Replaces bitmap with the whole of it put through matrix and shows it. createBitmap moves the
+     * result back to the origin, so a turn or mirror needs no translation of its own.
+     */
+    void transform(Matrix matrix) {
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
+                matrix, false);
+        image.setImageBitmap(bitmap);
     }
 }
