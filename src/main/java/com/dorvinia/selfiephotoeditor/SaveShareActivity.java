@@ -1,9 +1,13 @@
 package com.dorvinia.selfiephotoeditor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -14,13 +18,20 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
- * Screen for saving and sharing the photo in PhotoEditor.edBitmap. Done writes the
- * result back to PhotoEditor.edBitmap; back leaves it as it was.
+ * Screen for saving and sharing the photo in PhotoEditor.edBitmap, shown fitted to the screen as
+ * in StickerActivity. Save writes the photo at its own size as a new PNG in the app's folder on
+ * external storage and shows the path; share saves the same way and offers the file to other
+ * apps. PhotoEditor.edBitmap is left as it was.
  */
 public class SaveShareActivity extends Activity {
 
@@ -28,9 +39,11 @@ public class SaveShareActivity extends Activity {
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
-    Button done;
+    Button save, share;
     TextView headertext;
     Animation bottomUp;
+    /** Saves made so far, part of each file name so that two saves in one millisecond differ. */
+    int saves;
     private StartAppAd startAppAd;
 
     @Override
@@ -48,7 +61,8 @@ public class SaveShareActivity extends Activity {
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);
-        done = (Button) findViewById(R.id.done);
+        save = (Button) findViewById(R.id.save);
+        share = (Button) findViewById(R.id.share);
         headertext = (TextView) findViewById(R.id.headertext);
 
         bottomUp = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -59,16 +73,80 @@ public class SaveShareActivity extends Activity {
         ttf = Typeface.createFromAsset(getAssets(), "Aspergit.otf");
         headertext.setTypeface(ttf);
         headertext.setText(R.string.save_share);
-        done.setTypeface(ttf, Typeface.BOLD);
+        save.setTypeface(ttf, Typeface.BOLD);
+        share.setTypeface(ttf, Typeface.BOLD);
 
         bitmap = PhotoEditor.edBitmap;
+
+        Intent intent = getIntent();
+        int htd = intent.getIntExtra("header", 60);
+        htd += intent.getIntExtra("footer", 75);
+
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        float wr = dm.widthPixels;
+        float hr = dm.heightPixels - htd;
+
+        float wd = bitmap.getWidth();
+        float he = bitmap.getHeight();
+        float rat1 = wd / he;
+        float rat2 = he / wd;
+
+        if (wd > wr) {
+            wd = wr;
+            he = wd * rat2;
+        } else if (he > hr) {
+            he = hr;
+            wd = he * rat1;
+        } else {
+            wd = wr;
+            he = wd * rat2;
+        }
+
+        bitmap = Bitmap.createScaledBitmap(bitmap, (int) wd, (int) he, false);
         image.setImageBitmap(bitmap);
 
-        done.setOnClickListener(new OnClickListener() {
+        save.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                PhotoEditor.edBitmap = bitmap;
-                finish();
+                save();
             }
         });
+        share.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                File file = save();
+                if (file == null) {
+                    return;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("image/*");
+                send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                startActivity(Intent.createChooser(send, getString(R.string.share)));
+            }
+        });
+    }
+
+    /**
+     * Writes PhotoEditor.edBitmap as a PNG under a new name in the app's folder and shows where.
+     * Returns the file, or null when it could not be written.
+     */
+    private File save() {
+        File folder = new File(Environment.getExternalStorageDirectory(),
+                getString(R.string.app_name));
+        folder.mkdirs();
+        saves++;
+        File file = new File(folder, System.currentTimeMillis() + "_" + saves + ".png");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                PhotoEditor.edBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.not_saved, Toast.LENGTH_LONG).show();
+            return null;
+        }
+        Toast.makeText(this, getString(R.string.saved, file.getPath()), Toast.LENGTH_LONG).show();
+        return file;
     }
 }

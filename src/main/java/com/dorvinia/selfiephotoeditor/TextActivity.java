@@ -1,9 +1,11 @@
 package com.dorvinia.selfiephotoeditor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -11,24 +13,29 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Screen for placing texts over the photo in PhotoEditor.edBitmap. Done writes the
- * result back to PhotoEditor.edBitmap; back leaves it as it was.
+ * Screen for placing texts over the photo in PhotoEditor.edBitmap. The photo is scaled to fit
+ * the screen as in StickerActivity; add puts the typed text in text_rel as a TextView that can be
+ * dragged, pinched and turned, remove takes off the newest one, and done writes rel, flattened,
+ * back to PhotoEditor.edBitmap. Back leaves it as it was.
  */
 public class TextActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout header, footer, rel, text_rel;
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
-    Button done;
+    Button done, remove, add;
+    EditText words;
     TextView headertext;
     Animation bottomUp;
     private StartAppAd startAppAd;
@@ -47,8 +54,13 @@ public class TextActivity extends Activity {
         header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
+        rel = (RelativeLayout) findViewById(R.id.rel);
+        text_rel = (RelativeLayout) findViewById(R.id.text_rel);
         image = (ImageView) findViewById(R.id.image);
         done = (Button) findViewById(R.id.done);
+        remove = (Button) findViewById(R.id.remove);
+        add = (Button) findViewById(R.id.add);
+        words = (EditText) findViewById(R.id.words);
         headertext = (TextView) findViewById(R.id.headertext);
 
         bottomUp = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -60,13 +72,77 @@ public class TextActivity extends Activity {
         headertext.setTypeface(ttf);
         headertext.setText(R.string.text);
         done.setTypeface(ttf, Typeface.BOLD);
+        remove.setTypeface(ttf, Typeface.BOLD);
+        add.setTypeface(ttf, Typeface.BOLD);
 
         bitmap = PhotoEditor.edBitmap;
-        image.setImageBitmap(bitmap);
 
+        Intent intent = getIntent();
+        int htd = intent.getIntExtra("header", 60);
+        htd += intent.getIntExtra("footer", 75);
+
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        float wr = dm.widthPixels;
+        float hr = dm.heightPixels - htd;
+
+        float wd = bitmap.getWidth();
+        float he = bitmap.getHeight();
+        float rat1 = wd / he;
+        float rat2 = he / wd;
+
+        if (wd > wr) {
+            wd = wr;
+            he = wd * rat2;
+        } else if (he > hr) {
+            he = hr;
+            wd = he * rat1;
+        } else {
+            wd = wr;
+            he = wd * rat2;
+        }
+
+        bitmap = Bitmap.createScaledBitmap(bitmap, (int) wd, (int) he, false);
+        image.setImageBitmap(bitmap);
+        RelativeLayout.LayoutParams params = (LayoutParams) rel
+                .getLayoutParams();
+        params.width = bitmap.getWidth();
+        params.height = bitmap.getHeight();
+        rel.setLayoutParams(params);
+
+        add.setOnClickListener(new OnClickListener() {
+            @SuppressWarnings("deprecation")
+            public void onClick(View v) {
+                String typed = words.getText().toString();
+                if (typed.trim().length() == 0) {
+                    return;
+                }
+                TextView tv = new TextView(TextActivity.this);
+                tv.setText(typed);
+                tv.setTypeface(ttf);
+                tv.setTextSize(30);
+                tv.setTextColor(getResources().getColor(R.color.text));
+                // The shadow keeps white text readable on light parts of the photo.
+                tv.setShadowLayer(4, 2, 2, getResources().getColor(R.color.shadow));
+                tv.setOnTouchListener(new MultiTouchListener());
+                text_rel.addView(tv);
+                words.setText("");
+                remove.setVisibility(View.VISIBLE);
+            }
+        });
+        remove.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                text_rel.removeViewAt(text_rel.getChildCount() - 1);
+                if (text_rel.getChildCount() == 0) {
+                    remove.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
         done.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                PhotoEditor.edBitmap = bitmap;
+                rel.setDrawingCacheEnabled(true);
+                PhotoEditor.edBitmap = Bitmap.createBitmap(rel.getDrawingCache());
+                rel.setDrawingCacheEnabled(false);
                 finish();
             }
         });
