@@ -19,16 +19,19 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Screen for drawing a frame over the photo in PhotoEditor.edBitmap. Done writes the
+ * Screen for drawing a frame over the photo in PhotoEditor.edBitmap. Each button holds a frame
+ * (opaque around a transparent middle); a tap draws it stretched to the photo's edges. Every tap
+ * starts from the photo as it came in, so a second frame replaces the first. Done writes the
  * result back to PhotoEditor.edBitmap; back leaves it as it was.
  */
 public class FramesActivity extends Activity {
 
     RelativeLayout header, footer;
     ImageView image;
-    Bitmap bitmap;
+    /** bitmap is the photo as it came in; result is it with the chosen art drawn on. */
+    Bitmap bitmap, result;
     Typeface ttf;
-    Button done;
+    Button done, fr1, fr2, fr3, fr4, fr5;
     TextView headertext;
     Animation bottomUp;
     private StartAppAd startAppAd;
@@ -50,6 +53,11 @@ public class FramesActivity extends Activity {
         image = (ImageView) findViewById(R.id.image);
         done = (Button) findViewById(R.id.done);
         headertext = (TextView) findViewById(R.id.headertext);
+        fr1 = (Button) findViewById(R.id.fr1);
+        fr2 = (Button) findViewById(R.id.fr2);
+        fr3 = (Button) findViewById(R.id.fr3);
+        fr4 = (Button) findViewById(R.id.fr4);
+        fr5 = (Button) findViewById(R.id.fr5);
 
         bottomUp = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.drawable.bottom_up);
@@ -62,13 +70,45 @@ public class FramesActivity extends Activity {
         done.setTypeface(ttf, Typeface.BOLD);
 
         bitmap = PhotoEditor.edBitmap;
+        result = bitmap;
         image.setImageBitmap(bitmap);
 
+        fr1.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                frame(R.drawable.fr1);
+            }
+        });
+        fr2.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                frame(R.drawable.fr2);
+            }
+        });
+        fr3.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                frame(R.drawable.fr3);
+            }
+        });
+        fr4.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                frame(R.drawable.fr4);
+            }
+        });
+        fr5.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                frame(R.drawable.fr5);
+            }
+        });
         done.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                PhotoEditor.edBitmap = bitmap;
+                PhotoEditor.edBitmap = result;
                 finish();
             }
         });
+    }
+
+    /** Shows the photo as it came in with frame stretched opaque to its edges. */
+    void frame(int frame) {
+        result = OverlaysActivity.drawOver(getResources(), bitmap, frame, 255);
+        image.setImageBitmap(result);
     }
 }

@@ -1,7 +1,12 @@
 package com.dorvinia.selfiephotoeditor;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -19,16 +24,19 @@ import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
 /**
- * Screen for blending an overlay onto the photo in PhotoEditor.edBitmap. Done writes the
- * result back to PhotoEditor.edBitmap; back leaves it as it was.
+ * Screen for blending an overlay onto the photo in PhotoEditor.edBitmap. Each button holds an
+ * overlay texture; a tap stretches it over the whole photo at half opacity. Every tap starts from
+ * the photo as it came in, so a second overlay replaces the first. Done writes the result back to
+ * PhotoEditor.edBitmap; back leaves it as it was.
  */
 public class OverlaysActivity extends Activity {
 
     RelativeLayout header, footer;
     ImageView image;
-    Bitmap bitmap;
+    /** bitmap is the photo as it came in; result is it with the chosen art drawn on. */
+    Bitmap bitmap, result;
     Typeface ttf;
-    Button done;
+    Button done, ov1, ov2, ov3, ov4, ov5;
     TextView headertext;
     Animation bottomUp;
     private StartAppAd startAppAd;
@@ -50,6 +58,11 @@ public class OverlaysActivity extends Activity {
         image = (ImageView) findViewById(R.id.image);
         done = (Button) findViewById(R.id.done);
         headertext = (TextView) findViewById(R.id.headertext);
+        ov1 = (Button) findViewById(R.id.ov1);
+        ov2 = (Button) findViewById(R.id.ov2);
+        ov3 = (Button) findViewById(R.id.ov3);
+        ov4 = (Button) findViewById(R.id.ov4);
+        ov5 = (Button) findViewById(R.id.ov5);
 
         bottomUp = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.drawable.bottom_up);
@@ -62,13 +75,58 @@ public class OverlaysActivity extends Activity {
         done.setTypeface(ttf, Typeface.BOLD);
 
         bitmap = PhotoEditor.edBitmap;
+        result = bitmap;
         image.setImageBitmap(bitmap);
 
+        ov1.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                blend(R.drawable.ov1);
+            }
+        });
+        ov2.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                blend(R.drawable.ov2);
+            }
+        });
+        ov3.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                blend(R.drawable.ov3);
+            }
+        });
+        ov4.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                blend(R.drawable.ov4);
+            }
+        });
+        ov5.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                blend(R.drawable.ov5);
+            }
+        });
         done.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                PhotoEditor.edBitmap = bitmap;
+                PhotoEditor.edBitmap = result;
                 finish();
             }
         });
+    }
+
+    /** Shows the photo as it came in with overlay stretched over it at half opacity. */
+    void blend(int overlay) {
+        result = drawOver(getResources(), bitmap, overlay, 128);
+        image.setImageBitmap(result);
+    }
+
+    /**
+     * Returns a copy of photo with drawable art stretched to its edges, drawn with alpha (0 to
+     * 255). FramesActivity draws its frames with this too. The photo itself is not changed.
+     */
+    static Bitmap drawOver(Resources res, Bitmap photo, int art, int alpha) {
+        Bitmap result = photo.copy(Bitmap.Config.ARGB_8888, true);
+        Paint paint = new Paint();
+        paint.setAlpha(alpha);
+        new Canvas(result).drawBitmap(BitmapFactory.decodeResource(res, art), null,
+                new Rect(0, 0, result.getWidth(), result.getHeight()), paint);
+        return result;
     }
 }
