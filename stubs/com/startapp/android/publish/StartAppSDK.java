@@ -1,6 +1,6 @@
 /*
  * Stand-in for the StartApp ad SDK's entry point, which is an ad service and is not rebuilt here.
- * It only remembers that it was set up; it makes no network call and serves no ads.
+ * Setting it up does nothing: it makes no network call and serves no ads.
  */
 package com.startapp.android.publish;
 
@@ -8,9 +8,6 @@ import android.content.Context;
 
 public class StartAppSDK {
 
-    static String appId;
-
     public static void init(Context context, String appId, boolean returnAds) {
-        StartAppSDK.appId = appId;
     }
 }
