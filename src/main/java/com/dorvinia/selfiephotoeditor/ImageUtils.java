@@ -1,9 +1,12 @@
 package com.dorvinia.selfiephotoeditor;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -12,7 +15,7 @@ import java.io.InputStream;
 
 /**
  * Reads photos downsampled by BitmapFactory's inSampleSize, halving until neither side passes
- * MAX_SIDE.
+ * MAX_SIDE, and fits them to the screen for the screens that take header and footer heights.
  */
 public class ImageUtils {
 
@@ -56,5 +59,38 @@ public class ImageUtils {
             bounds.close();
             pixels.close();
         }
+    }
+
+    /**
+     * The bitmap scaled as StickerActivity scales it: to the screen's width, or to the height
+     * left by the header and footer heights that the activity's intent passes (60 and 75 when
+     * absent) where the image is too tall for that.
+     */
+    static Bitmap fitToScreen(Activity activity, Bitmap bitmap) {
+        Intent intent = activity.getIntent();
+        int htd = intent.getIntExtra("header", 60);
+        htd += intent.getIntExtra("footer", 75);
+
+        DisplayMetrics dm = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        float wr = dm.widthPixels;
+        float hr = dm.heightPixels - htd;
+
+        float wd = bitmap.getWidth();
+        float he = bitmap.getHeight();
+        float rat1 = wd / he;
+        float rat2 = he / wd;
+
+        if (wd > wr) {
+            wd = wr;
+            he = wd * rat2;
+        } else if (he > hr) {
+            he = hr;
+            wd = he * rat1;
+        } else {
+            wd = wr;
+            he = wd * rat2;
+        }
+        return Bitmap.createScaledBitmap(bitmap, (int) wd, (int) he, false);
     }
 }

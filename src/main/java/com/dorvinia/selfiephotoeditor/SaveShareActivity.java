@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -76,34 +75,7 @@ public class SaveShareActivity extends Activity {
         save.setTypeface(ttf, Typeface.BOLD);
         share.setTypeface(ttf, Typeface.BOLD);
 
-        bitmap = PhotoEditor.edBitmap;
-
-        Intent intent = getIntent();
-        int htd = intent.getIntExtra("header", 60);
-        htd += intent.getIntExtra("footer", 75);
-
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float wr = dm.widthPixels;
-        float hr = dm.heightPixels - htd;
-
-        float wd = bitmap.getWidth();
-        float he = bitmap.getHeight();
-        float rat1 = wd / he;
-        float rat2 = he / wd;
-
-        if (wd > wr) {
-            wd = wr;
-            he = wd * rat2;
-        } else if (he > hr) {
-            he = hr;
-            wd = he * rat1;
-        } else {
-            wd = wr;
-            he = wd * rat2;
-        }
-
-        bitmap = Bitmap.createScaledBitmap(bitmap, (int) wd, (int) he, false);
+        bitmap = ImageUtils.fitToScreen(this, PhotoEditor.edBitmap);
         image.setImageBitmap(bitmap);
 
         save.setOnClickListener(new OnClickListener() {
