@@ -91,6 +91,10 @@ public class ImageUtils {
             wd = wr;
             he = wd * rat2;
         }
+        if (he > hr) {
+            he = hr;
+            wd = he * rat1;
+        }
         return Bitmap.createScaledBitmap(bitmap, (int) wd, (int) he, false);
     }
 }

@@ -118,14 +118,17 @@ public class PhotoEditor extends Activity {
                     float rat1 = (float)wd/(float)he;
                     float rat2 = (float)he/(float)wd;
                     // Fits the image to the screen, keeping its aspect ratio. On a 1080x1920
-                    // screen, 2000x1500 becomes 1080x810, 800x2400 becomes 640x1920, and 600x400
-                    // is enlarged to 1080x720.
+                    // screen, 2000x1500 becomes 1080x810, 800x2400 becomes 640x1920, 600x400
+                    // is enlarged to 1080x720, and 1000x1800 is enlarged and capped to 1066x1920.
                     if (wd > wr) {
                         wd = wr; he = wd * rat2;
                     } else if (he > hr) {
                         he = hr;wd = he * rat1;
                     } else {
                         wd = wr; he = wd * rat2;
+                    }
+                    if (he > hr) {
+                        he = hr;wd = he * rat1;
                     }
                     // The (int) casts drop fractions, and false selects unfiltered scaling.
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) wd,	(int) he, false);

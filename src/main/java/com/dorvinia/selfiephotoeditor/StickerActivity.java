@@ -285,9 +285,10 @@ public class StickerActivity extends Activity {
 		float rat2 = he / wd;
 
 		// The conditions are tried in order and only the first match applies. Width is checked
-		// before height, and the height that results from a width cap is not checked again. Worked
-		// numbers for wr = 1080 and hr = 1785: a 2000x1500 image becomes 1080x810. A 600x2400
-		// image becomes 446x1785 (1785 * 0.25 = 446.25). A 500x400 image is enlarged to 1080x864.
+		// before height, and a height that a width cap or an enlargement leaves above hr is then
+		// capped to hr. Worked numbers for wr = 1080 and hr = 1785: a 2000x1500 image becomes
+		// 1080x810. A 600x2400 image becomes 446x1785 (1785 * 0.25 = 446.25). A 500x400 image is
+		// enlarged to 1080x864, and a 500x1000 image to 1080x2160 and then 892x1785.
 		if (wd > wr) {
 			wd = wr;
 			he = wd * rat2;
@@ -297,6 +298,10 @@ public class StickerActivity extends Activity {
 		} else {
 			wd = wr;
 			he = wd * rat2;
+		}
+		if (he > hr) {
+			he = hr;
+			wd = he * rat1;
 		}
 
 		// The (int) casts truncate, so 446.25 becomes 446. Passing false turns off bilinear

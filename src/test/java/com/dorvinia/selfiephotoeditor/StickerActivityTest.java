@@ -3,6 +3,8 @@ package com.dorvinia.selfiephotoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -86,5 +88,24 @@ public class StickerActivityTest {
         assertEquals(1, sticker.getScaleX(), 0.01);
         assertEquals(1, sticker.getScaleY(), 0.01);
         assertEquals(90, sticker.getRotation(), 0.01);
+    }
+
+    /** The height StickerActivity leaves for the photo between its header and footer. */
+    static int room(android.app.Activity screen) {
+        Intent intent = screen.getIntent();
+        return screen.getResources().getDisplayMetrics().heightPixels
+                - intent.getIntExtra("header", 60) - intent.getIntExtra("footer", 75);
+    }
+
+    @Test
+    public void tallPhotosAreFittedToTheHeightLeft() {
+        // One narrower and one wider than the screen, both taller than the height left.
+        for (Bitmap photo : new Bitmap[] {Hub.photo(100, 300), Hub.photo(400, 1200)}) {
+            StickerActivity screen = Hub.follow(Hub.open(photo), R.id.stickers,
+                    StickerActivity.class);
+            screen.done.performClick();
+            assertEquals(room(screen), PhotoEditor.edBitmap.getHeight());
+            assertEquals(room(screen) / 3, PhotoEditor.edBitmap.getWidth(), 1);
+        }
     }
 }

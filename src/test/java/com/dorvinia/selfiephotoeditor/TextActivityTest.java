@@ -63,4 +63,12 @@ public class TextActivityTest {
         assertEquals(0, screen.text_rel.getChildCount());
         assertEquals(View.INVISIBLE, screen.remove.getVisibility());
     }
+
+    @Test
+    public void tallPhotoIsFittedToTheHeightLeft() {
+        TextActivity screen = Hub.follow(Hub.open(Hub.photo(100, 300)), R.id.text,
+                TextActivity.class);
+        screen.done.performClick();
+        assertEquals(StickerActivityTest.room(screen), PhotoEditor.edBitmap.getHeight());
+    }
 }
