@@ -101,13 +101,13 @@ public class PhotoEditor extends Activity {
                     }
                     String new_loc = Environment.getExternalStorageDirectory()+"/MUS.png";
                     try {
-                        // A failed resample is only logged. decodeFile then reads whatever is
-                        // already at new_loc, and a missing file makes bitmap null, which fails at
-                        // getWidth and lands in the outer catch.
+                        // A failed resample is logged and passed on to the outer catch, so an
+                        // earlier file left at new_loc is never decoded in its place.
                         ImageUtils.resampleImageAndSaveToNewLocation(
                                 filepath, new_loc);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     bitmap = BitmapFactory.decodeFile(new_loc);
                     DisplayMetrics dm = new DisplayMetrics();
@@ -136,6 +136,7 @@ public class PhotoEditor extends Activity {
                     edBitmap = bitmap;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    edBitmap = null;
                 }
             }
         } else if (receivedAction.equals(Intent.ACTION_MAIN)) {

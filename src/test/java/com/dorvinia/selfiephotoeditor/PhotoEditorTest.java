@@ -93,6 +93,19 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void unreadableShareShowsNoEarlierPhoto() throws Exception {
+        File folder = Environment.getExternalStorageDirectory();
+        share(png(folder, Hub.photo(64, 32)));
+        File notes = new File(folder, "notes.txt");
+        FileOutputStream out = new FileOutputStream(notes);
+        out.write('a');
+        out.close();
+        PhotoEditor hub = share(notes);
+        assertNull(PhotoEditor.edBitmap);
+        assertNull(Hub.shown(hub));
+    }
+
+    @Test
     public void compareShowsTheFirstPhotoWhileHeld() {
         Bitmap first = Hub.photo(40, 30);
         MainActivity.bitmap = first;
