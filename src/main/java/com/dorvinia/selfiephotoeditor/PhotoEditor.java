@@ -292,12 +292,15 @@ public class PhotoEditor extends Activity {
         if (cursor == null) {
             return contentURI.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor
-                    .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String result = cursor.getString(idx);
-            cursor.close();
-            return result;
+            try {
+                cursor.moveToFirst();
+                int idx = cursor
+                        .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                String result = cursor.getString(idx);
+                return result;
+            } finally {
+                cursor.close();
+            }
         }
     }
 }
