@@ -41,6 +41,13 @@ class Hub {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
+    /** The height left for the photo between the header and footer heights that screen was told. */
+    static int room(Activity screen) {
+        Intent intent = screen.getIntent();
+        return screen.getResources().getDisplayMetrics().heightPixels
+                - intent.getIntExtra("header", 60) - intent.getIntExtra("footer", 75);
+    }
+
     static Bitmap shown(Activity activity) {
         ImageView image = (ImageView) activity.findViewById(R.id.image);
         return image.getDrawable() == null ? null

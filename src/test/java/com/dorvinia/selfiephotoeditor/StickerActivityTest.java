@@ -3,7 +3,6 @@ package com.dorvinia.selfiephotoeditor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -90,13 +89,6 @@ public class StickerActivityTest {
         assertEquals(90, sticker.getRotation(), 0.01);
     }
 
-    /** The height StickerActivity leaves for the photo between its header and footer. */
-    static int room(android.app.Activity screen) {
-        Intent intent = screen.getIntent();
-        return screen.getResources().getDisplayMetrics().heightPixels
-                - intent.getIntExtra("header", 60) - intent.getIntExtra("footer", 75);
-    }
-
     @Test
     public void tallPhotosAreFittedToTheHeightLeft() {
         // One narrower and one wider than the screen, both taller than the height left.
@@ -104,8 +96,8 @@ public class StickerActivityTest {
             StickerActivity screen = Hub.follow(Hub.open(photo), R.id.stickers,
                     StickerActivity.class);
             screen.done.performClick();
-            assertEquals(room(screen), PhotoEditor.edBitmap.getHeight());
-            assertEquals(room(screen) / 3, PhotoEditor.edBitmap.getWidth(), 1);
+            assertEquals(Hub.room(screen), PhotoEditor.edBitmap.getHeight());
+            assertEquals(Hub.room(screen) / 3, PhotoEditor.edBitmap.getWidth(), 1);
         }
     }
 }

@@ -69,6 +69,6 @@ public class TextActivityTest {
         TextActivity screen = Hub.follow(Hub.open(Hub.photo(100, 300)), R.id.text,
                 TextActivity.class);
         screen.done.performClick();
-        assertEquals(StickerActivityTest.room(screen), PhotoEditor.edBitmap.getHeight());
+        assertEquals(Hub.room(screen), PhotoEditor.edBitmap.getHeight());
     }
 }
