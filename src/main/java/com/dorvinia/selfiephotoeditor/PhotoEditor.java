@@ -115,8 +115,8 @@ public class PhotoEditor extends Activity {
                     float wr = dm.widthPixels, hr = dm.heightPixels;
                     float wd = bitmap.getWidth();
                     float he = bitmap.getHeight();
-                    float rat1 = (float)wd/(float)he;
-                    float rat2 = (float)he/(float)wd;
+                    float rat1 = wd/he;
+                    float rat2 = he/wd;
                     // Fits the image to the screen, keeping its aspect ratio. On a 1080x1920
                     // screen, 2000x1500 becomes 1080x810, 800x2400 becomes 640x1920, 600x400
                     // is enlarged to 1080x720, and 1000x1800 is enlarged and capped to 1066x1920.
@@ -296,8 +296,7 @@ public class PhotoEditor extends Activity {
                 cursor.moveToFirst();
                 int idx = cursor
                         .getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                String result = cursor.getString(idx);
-                return result;
+                return cursor.getString(idx);
             } finally {
                 cursor.close();
             }
