@@ -209,7 +209,7 @@ public class PhotoEditor extends Activity {
                         StickerActivity.class);
                 i.putExtra("header", header.getHeight());
                 // Passes the footer height less one sixth, using integer division, so 180 becomes
-                // 150. The same value is sent at 198 and 207.
+                // 150. The text and done buttons send the same value.
                 i.putExtra("footer", footer.getHeight() - footer.getHeight()/6);
                 startActivity(i);
             }
@@ -258,7 +258,7 @@ public class PhotoEditor extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs after onCreate as well, so it replaces what was set at 127. It also shows the
+        // This runs after onCreate as well, so it replaces the image set there. It also shows the
         // latest edBitmap on return from another activity.
         image.setImageBitmap(edBitmap);
     }
