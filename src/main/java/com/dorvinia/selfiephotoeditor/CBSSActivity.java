@@ -2,11 +2,8 @@ package com.dorvinia.selfiephotoeditor;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -119,11 +116,7 @@ public class CBSSActivity extends Activity {
                 0, c, 0, 0, t,
                 0, 0, c, 0, t,
                 0, 0, 0, 1, 0 }));
-        bitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(),
-                Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(cm));
-        new Canvas(bitmap).drawBitmap(photo, 0, 0, paint);
+        bitmap = EffectsActivity.filter(photo, cm);
         float w = (sharpness.getProgress() - 100) / 100f;
         // At the middle the kernel is the identity, so the pass is skipped.
         if (w != 0) {

@@ -121,13 +121,22 @@ public class EffectsActivity extends Activity {
         });
     }
 
-    /** Draws photo through cm into a new bitmap of its size, and shows it. */
+    /** Shows photo drawn through cm. */
     void show(ColorMatrix cm) {
-        bitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(),
+        bitmap = filter(photo, cm);
+        image.setImageBitmap(bitmap);
+    }
+
+    /**
+     * Returns photo drawn through cm into a new bitmap of its size. CBSSActivity draws its bars
+     * with this too. The photo itself is not changed.
+     */
+    static Bitmap filter(Bitmap photo, ColorMatrix cm) {
+        Bitmap result = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(),
                 Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(cm));
-        new Canvas(bitmap).drawBitmap(photo, 0, 0, paint);
-        image.setImageBitmap(bitmap);
+        new Canvas(result).drawBitmap(photo, 0, 0, paint);
+        return result;
     }
 }
