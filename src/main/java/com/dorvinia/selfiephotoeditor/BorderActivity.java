@@ -32,7 +32,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class BorderActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     /** bitmap is the photo as it came in; result is it with the border, shown and kept on done. */
     Bitmap bitmap, result;
@@ -42,7 +42,6 @@ public class BorderActivity extends Activity {
     int colour = Color.BLACK;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +52,7 @@ public class BorderActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_border);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

@@ -30,7 +30,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class CBSSActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     Bitmap photo, bitmap;
     SeekBar contrast, brightness, saturation, sharpness;
@@ -38,7 +38,6 @@ public class CBSSActivity extends Activity {
     Button done;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +48,7 @@ public class CBSSActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_cbss);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

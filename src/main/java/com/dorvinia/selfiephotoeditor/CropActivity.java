@@ -31,7 +31,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class CropActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
@@ -42,7 +42,6 @@ public class CropActivity extends Activity {
     float[] start = new float[2];
     Rect crop = new Rect();
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +52,7 @@ public class CropActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_crop);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

@@ -30,14 +30,13 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class EffectsActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     Bitmap photo, bitmap;
     Typeface ttf;
     Button done, original, blackwhite, sepia, negative;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +47,7 @@ public class EffectsActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_effects);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

@@ -26,7 +26,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class FramesActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     /** bitmap is the photo as it came in; result is it with the chosen art drawn on. */
     Bitmap bitmap, result;
@@ -34,7 +34,6 @@ public class FramesActivity extends Activity {
     Button done, fr1, fr2, fr3, fr4, fr5;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,9 +44,7 @@ public class FramesActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_frames);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

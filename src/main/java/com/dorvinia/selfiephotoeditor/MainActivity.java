@@ -29,7 +29,6 @@ public class MainActivity extends Activity {
     Button gallery;
     TextView headertext;
     Typeface ttf;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +39,6 @@ public class MainActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_main);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
         headertext = (TextView) findViewById(R.id.headertext);
         gallery = (Button) findViewById(R.id.gallery);

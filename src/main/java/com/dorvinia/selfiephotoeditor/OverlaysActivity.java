@@ -31,7 +31,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class OverlaysActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     /** bitmap is the photo as it came in; result is it with the chosen art drawn on. */
     Bitmap bitmap, result;
@@ -39,7 +39,6 @@ public class OverlaysActivity extends Activity {
     Button done, ov1, ov2, ov3, ov4, ov5;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +49,7 @@ public class OverlaysActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_overlays);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

@@ -34,7 +34,7 @@ import java.io.IOException;
  */
 public class SaveShareActivity extends Activity {
 
-    RelativeLayout header, footer;
+    RelativeLayout footer;
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
@@ -43,7 +43,6 @@ public class SaveShareActivity extends Activity {
     Animation bottomUp;
     /** Saves made so far, part of each file name so that two saves in one millisecond differ. */
     int saves;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,9 +53,7 @@ public class SaveShareActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_saveshare);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         image = (ImageView) findViewById(R.id.image);

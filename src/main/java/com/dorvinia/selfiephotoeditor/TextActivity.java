@@ -28,7 +28,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class TextActivity extends Activity {
 
-    RelativeLayout header, footer, rel, text_rel;
+    RelativeLayout footer, rel, text_rel;
     ImageView image;
     Bitmap bitmap;
     Typeface ttf;
@@ -36,7 +36,6 @@ public class TextActivity extends Activity {
     EditText words;
     TextView headertext;
     Animation bottomUp;
-    private StartAppAd startAppAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,9 +46,7 @@ public class TextActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         setContentView(R.layout.activity_text);
         StartAppAd.showSlider(this);
-        startAppAd = new StartAppAd(this);
 
-        header = (RelativeLayout) findViewById(R.id.header);
         footer = (RelativeLayout) findViewById(R.id.footer);
         footer.setVisibility(View.INVISIBLE);
         rel = (RelativeLayout) findViewById(R.id.rel);
